@@ -2,7 +2,7 @@
 """Run by Maven at generate-sources: resolves the androidx libraries as Gradle does (highest version
 wins), fetches them into the local Maven repository, unpacks their classes into target/classes, and
 builds target/app.ap_ and the libraries' R classes with aapt. Usage: build.py REPO_URL LOCAL_REPO"""
-import glob, os, re, shutil, subprocess, sys, urllib.request, zipfile
+import glob, json, os, re, shutil, subprocess, sys, urllib.request, zipfile
 from xml.etree import ElementTree
 
 REPO, LOCAL = sys.argv[1].rstrip("/"), sys.argv[2]
@@ -46,6 +46,21 @@ def deps(g, a, v):
             yield text["groupId"], text["artifactId"], text["version"].strip("[]()").split(",")[0]
 
 
+def constraints(g, a, v):
+    """Gradle metadata keeps a library group at one version: these raise its members' versions."""
+    module = fetch(g, a, v, "module")
+    for variant in json.load(open(module))["variants"] if module else []:
+        for c in variant.get("dependencyConstraints", []):
+            if "requires" in c["version"]:
+                yield c["group"], c["module"], c["version"]["requires"]
+
+
+def raise_version(g, a, v):
+    global changed
+    if (g, a) not in best or key(v) > key(best[(g, a)]):
+        best[(g, a)], changed = v, True
+
+
 best = {tuple(r.split(":")[:2]): r.split(":")[2] for r in ROOTS}
 changed = True
 while changed:
@@ -55,9 +70,11 @@ while changed:
         if ga not in seen:
             seen.add(ga)
             for g, a, v in deps(*ga, best[ga]):
-                if (g, a) not in best or key(v) > key(best[(g, a)]):
-                    best[(g, a)], changed = v, True
+                raise_version(g, a, v)
                 todo.append((g, a))
+            for g, a, v in constraints(*ga, best[ga]):
+                if (g, a) in best and fetch(g, a, v, "pom"):  # Maven Central lacks a few versions
+                    raise_version(g, a, v)
 
 classes, res_dirs, packages = "target/classes", [], []
 
