@@ -5,20 +5,30 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Card
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import renvara.litanies.data.Dog
 import renvara.litanies.ui.theme.WoofTheme
 
@@ -63,10 +73,25 @@ fun WoofTopAppBar() {
 
 @Composable
 fun DogItem(dog: Dog) {
+    var expanded by remember { mutableStateOf(false) }
     Card(modifier = Modifier.padding(8.dp), elevation = 4.dp) {
-        Row(modifier = Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Image(painterResource(dog.imageResourceId), null, Modifier.size(64.dp))
-            Text(dog.name, Modifier.padding(start = 8.dp), style = MaterialTheme.typography.h6)
+        Column {
+            Row(modifier = Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Image(painterResource(dog.imageResourceId), null, Modifier.size(64.dp))
+                Text(dog.name, Modifier.padding(start = 8.dp).weight(1f), style = MaterialTheme.typography.h6)
+                IconButton(onClick = { expanded = !expanded }) {
+                    Icon(
+                        if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
+                        stringResource(R.string.expand_button_content_description)
+                    )
+                }
+            }
+            if (expanded) {
+                Column(Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)) {
+                    Text(stringResource(R.string.about), style = MaterialTheme.typography.h6)
+                    Text(dog.hobbies)
+                }
+            }
         }
     }
 }

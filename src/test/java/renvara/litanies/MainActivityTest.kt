@@ -1,7 +1,9 @@
 package renvara.litanies
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,5 +23,17 @@ class MainActivityTest {
         rule.onNodeWithText(rule.activity.getString(R.string.app_name)).assertExists()
         val tops = dogs.map { rule.onNodeWithText(it.name).assertExists().fetchSemanticsNode().boundsInRoot.top }
         assertEquals(tops.sorted(), tops)
+    }
+
+    @Test
+    fun expandButtonShowsAndHidesThatRowsDescription() {
+        val expand = rule.onAllNodesWithContentDescription(rule.activity.getString(R.string.expand_button_content_description))[1]
+        expand.performClick()
+        rule.onNodeWithText(dogs[1].hobbies).assertExists()
+        rule.onNodeWithText(rule.activity.getString(R.string.about)).assertExists()
+        rule.onNodeWithText(dogs[0].hobbies).assertDoesNotExist()
+        expand.performClick()
+        rule.onNodeWithText(dogs[1].hobbies).assertDoesNotExist()
+        rule.onNodeWithText(rule.activity.getString(R.string.about)).assertDoesNotExist()
     }
 }
