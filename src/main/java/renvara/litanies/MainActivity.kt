@@ -1,10 +1,12 @@
 package renvara.litanies
 
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -21,6 +23,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -74,9 +77,17 @@ fun WoofTopAppBar() {
 @Composable
 fun DogItem(dog: Dog) {
     var expanded by remember { mutableStateOf(false) }
+    val context = LocalContext.current
     Card(modifier = Modifier.padding(8.dp), elevation = 4.dp) {
         Column {
-            Row(modifier = Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Row(
+                modifier = Modifier.clickable {
+                    context.startActivity(
+                        Intent(context, SecondActivity::class.java).putExtra(SecondActivity.PARAM_DOG, dog.urllocal)
+                    )
+                }.padding(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
                 Image(painterResource(dog.imageResourceId), null, Modifier.size(64.dp))
                 Text(dog.name, Modifier.padding(start = 8.dp).weight(1f), style = MaterialTheme.typography.h6)
                 IconButton(onClick = { expanded = !expanded }) {

@@ -1,16 +1,34 @@
 package renvara.litanies
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import renvara.litanies.data.dogs
+
+fun findWebView(view: View): WebView? =
+    view as? WebView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { findWebView(it) }
+
+fun startSecondActivity(intent: Intent): View {
+    val activity = Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity.window.decorView
+}
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -35,5 +53,27 @@ class MainActivityTest {
         expand.performClick()
         rule.onNodeWithText(dogs[1].hobbies).assertDoesNotExist()
         rule.onNodeWithText(rule.activity.getString(R.string.about)).assertDoesNotExist()
+    }
+
+    /** Taps the row of dogs[index] and starts the SecondActivity that it asked for. */
+    private fun openLitany(index: Int): WebView {
+        rule.onNodeWithText(dogs[index].name).performClick()
+        val intent = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(SecondActivity::class.java.name, intent.component?.className)
+        assertEquals(dogs[index].urllocal, intent.getStringExtra(SecondActivity.PARAM_DOG))
+        return findWebView(startSecondActivity(intent))!!
+    }
+
+    @Test
+    fun tappingARowOpensItsPageAtTheSavedTextSize() {
+        val webView = openLitany(3)
+        assertEquals("file:///android_asset/sacrament.html", shadowOf(webView).lastLoadedUrl)
+        assertEquals(12, webView.settings.defaultFontSize)
+    }
+
+    @Test
+    fun everyLitanyHasAPageAndNoExtraLeavesThePageBlank() {
+        dogs.forEach { rule.activity.assets.open(it.urllocal + ".html").close() }
+        assertNull(findWebView(startSecondActivity(Intent(rule.activity, SecondActivity::class.java))))
     }
 }
