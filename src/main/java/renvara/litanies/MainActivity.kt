@@ -70,6 +70,15 @@ fun WoofTopAppBar() {
         title = {
             Image(painterResource(R.drawable.ic_woof_logo), null, Modifier.padding(end = 8.dp).size(40.dp))
             Text(stringResource(R.string.app_name))
+        },
+        actions = {
+            IconButton(
+                onClick = {
+                    font = if (font < 24) font + 2 else 12
+                    mPrefs.edit().putInt("view_mode", font).apply()
+                },
+                content = ComposableSingletonsMainActivityKt.lambda_5
+            )
         }
     )
 }

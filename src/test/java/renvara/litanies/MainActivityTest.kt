@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
@@ -75,5 +76,27 @@ class MainActivityTest {
     fun everyLitanyHasAPageAndNoExtraLeavesThePageBlank() {
         dogs.forEach { rule.activity.assets.open(it.urllocal + ".html").close() }
         assertNull(findWebView(startSecondActivity(Intent(rule.activity, SecondActivity::class.java))))
+    }
+
+    /** The wrench's icon has an empty content description. */
+    private fun pressWrench() = rule.onNodeWithContentDescription("").performClick()
+
+    @Test
+    fun wrenchRaisesAndSavesTheTextSizeForTheNextStartAndPage() {
+        pressWrench()
+        assertEquals(14, font)
+        assertEquals(14, mPrefs.getInt("view_mode", 0))
+        font = 0
+        Robolectric.buildActivity(MainActivity::class.java).create()
+        assertEquals(14, font)
+        assertEquals(14, openLitany(0).settings.defaultFontSize)
+    }
+
+    @Test
+    fun wrenchWrapsFrom24BackTo12() {
+        font = 24
+        pressWrench()
+        assertEquals(12, font)
+        assertEquals(12, mPrefs.getInt("view_mode", 0))
     }
 }
