@@ -5,12 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.core.view.children
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.view.children
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -22,10 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import renvara.litanies.data.dogs
 
-fun findWebView(view: View): WebView? =
+private fun findWebView(view: View): WebView? =
     view as? WebView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull { findWebView(it) }
 
-fun startSecondActivity(intent: Intent): View {
+private fun startSecondActivity(intent: Intent): View {
     val activity = Robolectric.buildActivity(SecondActivity::class.java, intent).setup().get()
     shadowOf(Looper.getMainLooper()).idle()
     return activity.window.decorView
