@@ -2,7 +2,7 @@
 """Run by Maven at generate-sources: resolves the androidx libraries as Gradle does (highest version
 wins), fetches them into the local Maven repository, unpacks their classes into target/classes, and
 builds target/app.ap_ and the libraries' R classes with aapt. Usage: build.py REPO_URL LOCAL_REPO"""
-import glob, json, os, re, shutil, subprocess, sys, urllib.request, zipfile
+import functools, glob, json, os, re, shutil, subprocess, sys, urllib.request, zipfile
 from xml.etree import ElementTree
 
 REPO, LOCAL = sys.argv[1].rstrip("/"), sys.argv[2]
@@ -11,6 +11,7 @@ ROOTS = ["androidx.activity:activity-compose:1.9.3", "androidx.compose.material:
 LEFT_TO_MAVEN = ("org.jetbrains.kotlin", "junit")
 
 
+@functools.cache  # each pass of the resolver asks again; a missing file too
 def fetch(g, a, v, ext):
     path = f"{g.replace('.', '/')}/{a}/{v}/{a}-{v}.{ext}"
     local = os.path.join(LOCAL, path)
@@ -24,6 +25,7 @@ def fetch(g, a, v, ext):
     return local
 
 
+@functools.cache
 def pom(g, a, v):
     root = ElementTree.parse(fetch(g, a, v, "pom")).getroot()
     for e in root.iter():
