@@ -18,18 +18,18 @@ import renvara.litanies.ui.theme.WoofTheme
  */
 internal object ComposableSingletonsMainActivityKt {
 
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val appContent: @Composable () -> Unit = {
         WoofApp()
     }
 
     /**
      * Wraps the app in the theme, as MainActivity does, so previews match the running screen.
      */
-    internal val lambda_2: @Composable () -> Unit = {
-        WoofTheme(content = lambda_1)
+    internal val themedApp: @Composable () -> Unit = {
+        WoofTheme(content = appContent)
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val topBar: @Composable () -> Unit = {
         WoofTopAppBar()
     }
 
@@ -37,7 +37,7 @@ internal object ComposableSingletonsMainActivityKt {
      * Receives the scaffold padding but never applies it, so the first rows can sit under the top
      * bar.
      */
-    internal val lambda_4: @Composable (PaddingValues) -> Unit = {
+    internal val dogList: @Composable (PaddingValues) -> Unit = {
         LazyColumn(modifier = Modifier.background(MaterialTheme.colors.background)) {
             // One row per entry in dogs; an empty list shows only the background.
             items(dogs) {
@@ -49,7 +49,7 @@ internal object ComposableSingletonsMainActivityKt {
     /**
      * The empty contentDescription gives this icon no label for accessibility services.
      */
-    internal val lambda_5: @Composable () -> Unit = {
+    internal val fontSizeIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.Build, contentDescription = "")
     }
 

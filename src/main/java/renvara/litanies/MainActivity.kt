@@ -59,8 +59,8 @@ class MainActivity : ComponentActivity() {
 @Composable
 fun WoofApp() {
     Scaffold(
-        topBar = ComposableSingletonsMainActivityKt.lambda_3,
-        content = ComposableSingletonsMainActivityKt.lambda_4
+        topBar = ComposableSingletonsMainActivityKt.topBar,
+        content = ComposableSingletonsMainActivityKt.dogList
     )
 }
 
@@ -77,7 +77,7 @@ fun WoofTopAppBar() {
                     font = if (font < 24) font + 2 else 12
                     mPrefs.edit().putInt("view_mode", font).apply()
                 },
-                content = ComposableSingletonsMainActivityKt.lambda_5
+                content = ComposableSingletonsMainActivityKt.fontSizeIcon
             )
         }
     )
