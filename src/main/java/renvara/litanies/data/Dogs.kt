@@ -1,5 +1,3 @@
-@file:JvmName("DogKt")
-
 package renvara.litanies.data
 
 import renvara.litanies.R
